@@ -8,7 +8,7 @@ import com.belnelin.sexygirl.ui_handlers.Video360ClickHandler;
 
 import java.util.ArrayList;
 
-import me.tatarka.bindingcollectionadapter.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class VideoList_ViewModel {
     public ObservableArrayList<Video360> data = new ObservableArrayList<>();
