@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.support.v7.graphics.Palette;
@@ -20,10 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
@@ -84,10 +86,10 @@ public class Video360ThumbFragmentTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    static android.content.pm.PackageInfo packageInfo() {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+    static PackageInfo packageInfo() {
+        PackageInfo info = new PackageInfo();
         info.packageName = YOUTUBE;
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = YOUTUBE;
         return info;
     }
