@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoActivityTest {
 
-    static Video360 video() {
+    public static Video360 video() {
         Video360 video = new Video360();
         video.videoId = "abcdefghijk";
         video.title = "A 360 video";

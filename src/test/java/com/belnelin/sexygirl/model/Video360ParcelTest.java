@@ -3,6 +3,8 @@ package com.belnelin.sexygirl.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belnelin.sexygirl.PlayVideoActivityTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -15,11 +17,7 @@ public class Video360ParcelTest {
 
     @Test
     public void aVideoPassesThroughAParcelIntact() {
-        Video360 video = new Video360();
-        video.videoId = "abcdefghijk";
-        video.title = "A 360 video";
-        video.thumb = "http://example.com/thumb.jpg";
-        video.thumb2 = "http://example.com/thumb2.jpg";
+        Video360 video = PlayVideoActivityTest.video();
 
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(Parcels.wrap(video), 0);
