@@ -17,6 +17,10 @@ public class ActivityUtil {
     }
 
     public static void openAppOnStore(Activity activity) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        openStorePage(activity, activity.getPackageName());
+    }
+
+    static void openStorePage(Activity activity, String packageName) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

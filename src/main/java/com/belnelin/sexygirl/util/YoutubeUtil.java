@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
 import com.belnelin.sexygirl.R;
 import com.google.android.youtube.player.YouTubeIntents;
@@ -36,7 +35,7 @@ public class YoutubeUtil {
     public static void showDialogUpdate(final Activity activity) {
         ViewUtil.initConfirmDialogWithTitle(activity, activity.getString(R.string.app_name),
                 "The videos play in the YouTube app. Please install or update it.",
-                (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + YOUTUBE_PACKAGE))),
+                (dialog, which) -> ActivityUtil.openStorePage(activity, YOUTUBE_PACKAGE),
                 (dialog, which) -> dialog.dismiss());
     }
 }
