@@ -51,9 +51,10 @@ public class PlayVideoActivity extends AppCompatActivity {
         adConfig();
 
         // Only a fresh launch opens the player; after recreation, such as rotation, just the
-        // thumbnail is loaded so the video does not start again.
+        // thumbnail is loaded so the video does not start again. Both load the thumbnail.
         if(savedInstanceState == null){
             showVideo();
+            loadPhotoThumb(video360.thumb);
         }else{
             loadPhotoThumb(video360.thumb);
         }

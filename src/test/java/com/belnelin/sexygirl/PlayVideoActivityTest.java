@@ -69,11 +69,14 @@ public class PlayVideoActivityTest {
     }
 
     @Test
-    public void recreatedPlayerLoadsOnlyTheThumbnail() throws Exception {
+    public void playerLoadsTheThumbnailAndRecreationDoesNotReplay() throws Exception {
         GlideRequests.install(RuntimeEnvironment.getApplication());
         Intent start = PlayVideoActivity.createIntent(RuntimeEnvironment.getApplication(), video());
         ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, start).setup();
         shadowOf(controller.get()).getNextStartedActivity();
+        // thumb2 is asked for only once thumb has failed.
+        GlideRequests.awaitRequest("http://example.com/thumb2.jpg");
+        GlideRequests.urls.clear();
 
         controller.recreate();
         GlideRequests.awaitRequest("http://example.com/thumb.jpg");

@@ -127,10 +127,10 @@ public class Video360ThumbFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         // From here on this fragment no longer receives colour events.
         EventBus.getDefault().unregister(this);
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**

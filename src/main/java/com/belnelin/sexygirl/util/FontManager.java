@@ -135,8 +135,9 @@ public final class FontManager {
 
         @Override
         public void updateDrawState(TextPaint tp) {
-            // Only typeface and subpixel flag are set here; color and size are set only in
-            // updateMeasureState.
+            // Draws in the colour and size that updateMeasureState measured with.
+            tp.setColor(mColor);
+            tp.setTextSize(mTextSize);
             if (mTypeface != null) {
                 tp.setTypeface(mTypeface);
                 tp.setFlags(tp.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);

@@ -41,6 +41,10 @@ public class FontTest {
         assertEquals(Color.RED, paint.getColor());
         assertEquals(30f, paint.getTextSize(), 0f);
         assertSame(FontManager.getFont(context, FontManager.ROBOTO_LIGHT), paint.getTypeface());
+        TextPaint drawPaint = new TextPaint();
+        span(FontManager.createWithFont(context, "text", FontManager.ROBOTO_LIGHT, Color.RED, 30f)).updateDrawState(drawPaint);
+        assertEquals(Color.RED, drawPaint.getColor());
+        assertEquals(30f, drawPaint.getTextSize(), 0f);
 
         span(FontManager.createWithFont(context, "text", FontManager.ROBOTO_LIGHT, Color.RED, 0f)).updateMeasureState(paint);
         assertEquals(20f, paint.getTextSize(), 0f);

@@ -116,8 +116,12 @@ public class Video360ThumbFragmentTest {
     @Test
     public void turningToACardColoursTheStatusBarWithItsVibrantSwatch() {
         card("v360samp001").vibrant = new Palette.Swatch(Color.BLUE, 1);
-        card("v360samp002").vibrant = new Palette.Swatch(Color.RED, 1);
+        Video360ThumbFragment second = card("v360samp002");
+        second.vibrant = new Palette.Swatch(Color.RED, 1);
         ViewPager viewPager = activity.findViewById(R.id.viewPager);
+        // A card whose view is destroyed and made again still takes the colour events.
+        activity.getFragmentManager().beginTransaction().detach(second).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(second).commitNow();
 
         viewPager.setCurrentItem(1);
         assertEquals(Color.RED, activity.getWindow().getStatusBarColor());
