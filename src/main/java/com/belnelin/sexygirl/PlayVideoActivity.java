@@ -50,14 +50,12 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         adConfig();
 
-        // Only a fresh launch opens the player; after recreation, such as rotation, just the
-        // thumbnail is loaded so the video does not start again. Both load the thumbnail.
+        // Only a fresh launch opens the player, so recreation, such as rotation, does not start
+        // the video again; the thumbnail loads either way.
         if(savedInstanceState == null){
             showVideo();
-            loadPhotoThumb(video360.thumb);
-        }else{
-            loadPhotoThumb(video360.thumb);
         }
+        loadPhotoThumb(video360.thumb);
     }
 
     /**
