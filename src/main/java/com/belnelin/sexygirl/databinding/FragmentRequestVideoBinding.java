@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belnelin.sexygirl.BR;
 import com.belnelin.sexygirl.R;
 import com.belnelin.sexygirl.ui_handlers.SimpleClickHandler;
 
@@ -82,7 +83,7 @@ public class FragmentRequestVideoBinding extends ViewDataBinding {
             switch (variableId) {
         // Id 1 is the handlers variable, the same id sent to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        case 1 :
+        case BR.handlers :
             setHandlers((SimpleClickHandler) variable);
             break;
         default:
@@ -96,7 +97,7 @@ public class FragmentRequestVideoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public SimpleClickHandler getHandlers() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belnelin.sexygirl.BR;
 import com.belnelin.sexygirl.R;
 import com.belnelin.sexygirl.model.Video360;
 import com.belnelin.sexygirl.ui_handlers.Video360ClickHandler;
@@ -101,19 +102,19 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
             switch (variableId) {
         // Ids are 1 handlers, 2 thumb1, 3 thumb2, 4 thumb3 and 5 video. Each setter notifies with
         // the same id, and unknown ids return false.
-        case 2 :
+        case BR.thumb1 :
             setThumb1((String) variable);
             break;
-        case 5 :
+        case BR.video :
             setVideo((Video360) variable);
             break;
-        case 1 :
+        case BR.handlers :
             setHandlers((Video360ClickHandler) variable);
             break;
-        case 4 :
+        case BR.thumb3 :
             setThumb3((String) variable);
             break;
-        case 3 :
+        case BR.thumb2 :
             setThumb2((String) variable);
             break;
         default:
@@ -127,7 +128,7 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.thumb1);
         super.requestRebind();
     }
     public String getThumb1() {
@@ -138,7 +139,7 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     public Video360 getVideo() {
@@ -149,7 +150,7 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public Video360ClickHandler getHandlers() {
@@ -160,7 +161,7 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.thumb3);
         super.requestRebind();
     }
     public String getThumb3() {
@@ -171,7 +172,7 @@ public class FragmentVideoThumbBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.thumb2);
         super.requestRebind();
     }
     public String getThumb2() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belnelin.sexygirl.BR;
 import com.belnelin.sexygirl.model.Video360;
 import com.belnelin.sexygirl.ui_handlers.Video360ClickHandler;
 
@@ -78,10 +79,10 @@ public class ItemVideoBinding extends ViewDataBinding implements OnClickListener
             switch (variableId) {
         // Id 5 is video and id 1 is handlers, matching the ids sent to notifyPropertyChanged.
         // Other ids return false.
-        case 5 :
+        case BR.video :
             setVideo((Video360) variable);
             break;
-        case 1 :
+        case BR.handlers :
             setHandlers((Video360ClickHandler) variable);
             break;
         default:
@@ -95,7 +96,7 @@ public class ItemVideoBinding extends ViewDataBinding implements OnClickListener
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     public Video360 getVideo() {
@@ -106,7 +107,7 @@ public class ItemVideoBinding extends ViewDataBinding implements OnClickListener
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public Video360ClickHandler getHandlers() {

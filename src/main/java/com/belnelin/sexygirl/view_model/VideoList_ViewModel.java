@@ -2,6 +2,7 @@ package com.belnelin.sexygirl.view_model;
 
 import android.databinding.ObservableArrayList;
 
+import com.belnelin.sexygirl.BR;
 import com.belnelin.sexygirl.R;
 import com.belnelin.sexygirl.model.Video360;
 import com.belnelin.sexygirl.ui_handlers.Video360ClickHandler;
@@ -30,6 +31,6 @@ public class VideoList_ViewModel {
      * The handler field is read at each bind, so setting it later still reaches rows bound
      * afterwards.
      */
-    public OnItemBind<Video360> itemBind = (itemBinding, position, item) -> itemBinding.set(5, R.layout.item_video)
-            .bindExtra(1, video360ClickHandler);
+    public OnItemBind<Video360> itemBind = (itemBinding, position, item) -> itemBinding.set(BR.video, R.layout.item_video)
+            .bindExtra(BR.handlers, video360ClickHandler);
 }
