@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The null entry after the videos is the request page.
         video360s.add(null);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentVideoThumbAdapter(getFragmentManager(), video360s));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -43,7 +43,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Expects the Parceler-wrapped extra that createIntent puts under VIDEO.
-        video360 = (Video360) Parcels.unwrap(getIntent().getParcelableExtra(VIDEO));
+        video360 = Parcels.unwrap(getIntent().getParcelableExtra(VIDEO));
         binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         binding.setHandlers(clickHandler);
         binding.setVideo(video360);
@@ -86,7 +86,7 @@ public class PlayVideoActivity extends AppCompatActivity {
      */
     private void adConfig() {
         MobileAds.initialize(this, getString(R.string.admob_ad_id));
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         adView.loadAd(mAdRequest);
     }

@@ -22,8 +22,7 @@ public class RequestVideoFragment extends Fragment {
     FragmentRequestVideoBinding binding;
 
     public static RequestVideoFragment newInstance() {
-        RequestVideoFragment fragment = new RequestVideoFragment();
-        return fragment;
+        return new RequestVideoFragment();
     }
 
     @Nullable
